@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 
 import java.lang.reflect.Field;
@@ -48,6 +49,16 @@ public class StartMenuTest {
 	@Implements(Camera.class)
 	public static class TorchCamera extends ShadowCamera {
 		static final List<String> flashModes = new ArrayList<>();
+		/** True while another app holds the camera. */
+		static boolean heldElsewhere;
+
+		@Implementation
+		protected static Camera open() {
+			if (heldElsewhere) {
+				throw new RuntimeException("Fail to connect to camera service");
+			}
+			return ShadowCamera.open();
+		}
 
 		@Implementation
 		@Override
@@ -60,6 +71,7 @@ public class StartMenuTest {
 	@Before
 	public void clearTorch() {
 		TorchCamera.flashModes.clear();
+		TorchCamera.heldElsewhere = false;
 	}
 
 	static void setCamera(boolean present) {
@@ -167,12 +179,36 @@ public class StartMenuTest {
 		}
 		TorchCamera.flashModes.clear();
 		hit(page(controller.get(), 0), 2);
+		hit(page(controller.get(), 0), 3);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(TorchCamera.flashModes.isEmpty());
-		controller.pause();
+		controller.pause().stop();
 		TorchCamera.flashModes.clear();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertTrue(TorchCamera.flashModes.isEmpty());
+	}
+
+	@Test
+	public void aCameraHeldElsewhereGivesTheToastUntilItIsFree() {
+		setCamera(true);
+		TorchCamera.heldElsewhere = true;
+		ActivityController<StartMenu> controller = Launch.fromLauncher();
+		hit(page(controller.get(), 0), 1);
+		assertEquals(TABLET_TOAST, ShadowToast.getTextOfLatestToast());
+		assertTrue(TorchCamera.flashModes.isEmpty());
+
+		TorchCamera.heldElsewhere = false;
+		controller.pause().stop().restart().resume();
+		hit(page(controller.get(), 0), 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(TorchCamera.flashModes.isEmpty());
+	}
+
+	@Test
+	public void aRotationKeepsOneFragmentInTheContainer() {
+		ActivityController<StartMenu> controller = Launch.fromLauncher().recreate();
+		assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container))
+				.getChildCount());
 	}
 
 	@Test
