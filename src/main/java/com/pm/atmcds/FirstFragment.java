@@ -18,23 +18,23 @@ import android.widget.ToggleButton;
 public class FirstFragment extends Fragment {
 
 	public interface clxxxiiListener {
-		void somethingWasSelected(int points, int trakker, int ohShnapp,
-				int drumpaDer, int fragmentCODE);
+		void somethingWasSelected(int points, int trackCounter,
+				int stepsPerLoop, int drumPad, int fragmentCODE);
 
 		void turnOnStrobe();
 
 		void buttonFlickerMaker4FRAG(int loopCounter, int trackCounter);
 
-		void mhZCheck(boolean hotCHeck);
+		void mhZCheck(boolean isChecked);
 
 		void playSetULTRA();
 
-		void somethingWasSelectedHAA(int points, int trakker, int ohShnapp,
-				int drumpaDer);
+		void somethingWasSelectedHAA(int points, int trackCounter,
+				int stepsPerLoop, int drumPad);
 	}
 
 	/** Steps in one loop of the track counter. */
-	static final int ohSnap = 64;
+	static final int STEPS_PER_LOOP = 64;
 
 	/** Tells the activity which page, and so which sound set, a hit comes from. */
 	int fragmentCODE = 1;
@@ -81,12 +81,12 @@ public class FirstFragment extends Fragment {
 	void padHit(int drumPad) {
 		points++;
 		trackCounter++;
-		if (trackCounter > ohSnap) {
+		if (trackCounter > STEPS_PER_LOOP) {
 			trackCounter = 1;
 			loopCounter++;
 		}
-		mCallback.somethingWasSelected(points, trackCounter, ohSnap, drumPad,
-				fragmentCODE);
+		mCallback.somethingWasSelected(points, trackCounter, STEPS_PER_LOOP,
+				drumPad, fragmentCODE);
 		strobe();
 		mCallback.buttonFlickerMaker4FRAG(loopCounter, trackCounter);
 	}

@@ -60,7 +60,7 @@ public class Launch {
 		try (FileOutputStream out = new FileOutputStream("target/startmenu.png")) {
 			picture(menu).compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("Status text:\n" + menu.settingsTextView.getText());
+		System.out.println("Status text:\n" + menu.statusTextView.getText());
 		System.out.println("Action bar title: " + menu.getActionBar().getTitle());
 	}
 }

@@ -42,6 +42,6 @@ public class SettingsTest {
 		assertEquals(menu.getResources().getColor(R.color.AccentColorSomeOtherPink),
 				menu.titlePI.getTextColor());
 		assertEquals(menu.getResources().getColor(R.color.NewAccentColorHelloKitty),
-				menu.settingsTextView.getCurrentTextColor());
+				menu.statusTextView.getCurrentTextColor());
 	}
 }

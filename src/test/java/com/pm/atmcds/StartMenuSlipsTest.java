@@ -22,11 +22,11 @@ public class StartMenuSlipsTest {
 	public void theStatusKeepsItsLabelsAfterPauseAndResume() {
 		ActivityController<StartMenu> controller = Launch.fromLauncher();
 		hit(page(controller.get(), 0), 4);
-		String status = controller.get().settingsTextView.getText().toString();
+		String status = controller.get().statusTextView.getText().toString();
 		assertEquals("Points: 1\nStep Num# 1 / 64\nDrum Pad# 4", status);
 
 		controller.pause().resume();
-		assertEquals(status, controller.get().settingsTextView.getText().toString());
+		assertEquals(status, controller.get().statusTextView.getText().toString());
 	}
 
 	@Test

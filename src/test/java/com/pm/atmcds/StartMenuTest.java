@@ -108,7 +108,7 @@ public class StartMenuTest {
 		for (int i = 0; i < titles.length; i++) {
 			assertEquals(titles[i], menu.mAdapter.getPageTitle(i).toString());
 		}
-		assertTrue(menu.settingsTextView.getText().toString().startsWith("Points: 0\n"));
+		assertTrue(menu.statusTextView.getText().toString().startsWith("Points: 0\n"));
 
 		Set<Integer> ids = new HashSet<>();
 		for (Field field : StartMenu.class.getDeclaredFields()) {
@@ -132,7 +132,7 @@ public class StartMenuTest {
 			}
 			assertEquals(position + 1, menu.fragmentCODEtaken);
 			assertEquals("Points: 1\nStep Num# 1 / 64\nDrum Pad# 1",
-					menu.settingsTextView.getText().toString());
+					menu.statusTextView.getText().toString());
 		}
 	}
 
@@ -144,7 +144,7 @@ public class StartMenuTest {
 			hit(page, 3);
 		}
 		assertEquals("Points: 65\nStep Num# 1 / 64\nDrum Pad# 3",
-				menu.settingsTextView.getText().toString());
+				menu.statusTextView.getText().toString());
 		assertEquals(2, menu.loopCounterTAKEN);
 		assertEquals(1, menu.trackCounterTAKEN);
 	}
@@ -249,7 +249,7 @@ public class StartMenuTest {
 		assertEquals(menu.getResources().getColor(R.color.NewAccentColorHazyBlue),
 				menu.titlePI.getFooterColor());
 		assertEquals(menu.getResources().getColor(R.color.NewAccentColorCocoNut),
-				menu.settingsTextView.getCurrentTextColor());
+				menu.statusTextView.getCurrentTextColor());
 	}
 
 	@Test
