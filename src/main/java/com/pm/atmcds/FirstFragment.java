@@ -53,7 +53,7 @@ public class FirstFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_pads, container, false);
-		GridLayout pads = (GridLayout) view.findViewById(R.id.pads);
+		GridLayout pads = view.findViewById(R.id.pads);
 		for (int drumPad = 1; drumPad <= 16; drumPad++) {
 			final int pad = drumPad;
 			Button button = new Button(getActivity());
