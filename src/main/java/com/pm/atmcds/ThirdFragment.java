@@ -1,7 +1,7 @@
 package com.pm.atmcds;
 
 /**
- * The third pad page: it plays the third sound set.
+ * The third pad page: it plays the third sound set. Its strobe is the first page's.
  */
 public class ThirdFragment extends FirstFragment {
 
@@ -11,10 +11,5 @@ public class ThirdFragment extends FirstFragment {
 
 	public ThirdFragment() {
 		fragmentCODE = 3;
-	}
-
-	@Override
-	void strobe() {
-		((clxxxiiListener) getActivity()).turnOnStrobe();
 	}
 }
