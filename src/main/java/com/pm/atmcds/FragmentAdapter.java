@@ -39,8 +39,10 @@ public class FragmentAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public void startUpdate(ViewGroup container) {
-		for (int i = 0; i < TITLES.length; i++) {
-			titles[i] = container.getResources().getText(TITLES[i]);
+		if (titles[0] == null) {
+			for (int i = 0; i < TITLES.length; i++) {
+				titles[i] = container.getResources().getText(TITLES[i]);
+			}
 		}
 		super.startUpdate(container);
 	}
